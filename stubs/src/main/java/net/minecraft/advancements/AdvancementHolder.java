@@ -2,7 +2,6 @@
 package net.minecraft.advancements;
 
 import java.util.List;
-
 import net.minecraft.resources.Identifier;
 
 public record AdvancementHolder(Identifier id, List<String> criteria) {

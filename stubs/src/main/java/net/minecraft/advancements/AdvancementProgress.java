@@ -1,25 +1,24 @@
 // Stand-in for the game's AdvancementProgress.
 package net.minecraft.advancements;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class AdvancementProgress {
-    private final List<String> remaining;
+	private final List<String> remaining;
 
-    public AdvancementProgress(List<String> criteria) {
-        remaining = new ArrayList<>(criteria);
-    }
+	public AdvancementProgress(List<String> criteria) {
+		remaining = new ArrayList<>(criteria);
+	}
 
-    public boolean isDone() {
-        return remaining.isEmpty();
-    }
+	public boolean isDone() {
+		return remaining.isEmpty();
+	}
 
-    public Iterable<String> getRemainingCriteria() {
-        return List.copyOf(remaining);
-    }
+	public Iterable<String> getRemainingCriteria() {
+		return List.copyOf(remaining);
+	}
 
-    public boolean grant(String criterion) {
-        return remaining.remove(criterion);
-    }
+	public boolean grant(String criterion) {
+		return remaining.remove(criterion);
+	}
 }

@@ -9,28 +9,28 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    public Player player;
-    public Screen screen;
-    public final Font font = new Font();
-    public final GameRenderer gameRenderer = new GameRenderer();
-    private final EntityModelSet entityModels = new EntityModelSet();
+	private static final Minecraft INSTANCE = new Minecraft();
+	public Player player;
+	public Screen screen;
+	public final Font font = new Font();
+	public final GameRenderer gameRenderer = new GameRenderer();
+	private final EntityModelSet entityModels = new EntityModelSet();
 
-    public static Minecraft getInstance() {
-        return INSTANCE;
-    }
+	public static Minecraft getInstance() {
+		return INSTANCE;
+	}
 
-    public EntityModelSet getEntityModels() {
-        return entityModels;
-    }
+	public EntityModelSet getEntityModels() {
+		return entityModels;
+	}
 
-    public void setScreen(Screen screen) {
-        this.screen = screen;
-        if (screen == null) {
-            Host.say("screen closed");
-        } else {
-            screen.init(this, 320, 240);
-            Host.say("screen opened: " + screen.getClass().getSimpleName());
-        }
-    }
+	public void setScreen(Screen screen) {
+		this.screen = screen;
+		if (screen == null) {
+			Host.say("screen closed");
+		} else {
+			screen.init(this, 320, 240);
+			Host.say("screen opened: " + screen.getClass().getSimpleName());
+		}
+	}
 }

@@ -2,6 +2,6 @@
 package net.minecraft.commands;
 
 public interface CommandSource {
-    CommandSource NULL = new CommandSource() {
-    };
+	CommandSource NULL = new CommandSource() {
+	};
 }

@@ -6,12 +6,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.permissions.LevelBasedPermissionSet;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public record CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, LevelBasedPermissionSet permissions, String textName, Component displayName,
-        MinecraftServer server, Entity entity) {
-    public CommandSourceStack withSuppressedOutput() {
-        return this;
-    }
+		MinecraftServer server, Entity entity) {
+	public CommandSourceStack withSuppressedOutput() {
+		return this;
+	}
 }

@@ -1,37 +1,34 @@
 // Stand-in for the game's Registry: entries by id, in registration order.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
-
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
-    private final ResourceKey<? extends Registry<T>> key;
-    private final Function<Identifier, T> missing;
-    public final Map<Identifier, T> entries = new LinkedHashMap<>();
+	private final ResourceKey<? extends Registry<T>> key;
+	private final Function<Identifier, T> missing;
+	public final Map<Identifier, T> entries = new LinkedHashMap<>();
 
-    public Registry(ResourceKey<? extends Registry<T>> key, Function<Identifier, T> missing) {
-        this.key = key;
-        this.missing = missing;
-    }
+	public Registry(ResourceKey<? extends Registry<T>> key, Function<Identifier, T> missing) {
+		this.key = key;
+		this.missing = missing;
+	}
 
-    public ResourceKey<? extends Registry<T>> key() {
-        return key;
-    }
+	public ResourceKey<? extends Registry<T>> key() {
+		return key;
+	}
 
-    public void register(Identifier id, T value) {
-        if (entries.putIfAbsent(id, value) != null)
-            throw new IllegalStateException("Duplicate registration " + id);
-    }
+	public void register(Identifier id, T value) {
+		if (entries.putIfAbsent(id, value) != null)
+			throw new IllegalStateException("Duplicate registration " + id);
+	}
 
-    public T getValue(Identifier id) {
-        return missing == null ? entries.get(id) : entries.computeIfAbsent(id, missing);
-    }
+	public T getValue(Identifier id) {
+		return missing == null ? entries.get(id) : entries.computeIfAbsent(id, missing);
+	}
 
-    public Identifier getKey(T value) {
-        return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
-    }
+	public Identifier getKey(T value) {
+		return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
 }

@@ -4,14 +4,14 @@ package net.minecraft.server;
 import net.minecraft.commands.Commands;
 
 public class MinecraftServer {
-    private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-    private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final Commands commands = new Commands();
 
-    public ServerAdvancementManager getAdvancements() {
-        return advancements;
-    }
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
+	}
 
-    public Commands getCommands() {
-        return commands;
-    }
+	public Commands getCommands() {
+		return commands;
+	}
 }

@@ -2,26 +2,22 @@
 package net.minecraft.server;
 
 import host.Host;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.AdvancementProgress;
+import java.util.*;
+import net.minecraft.advancements.*;
 import net.minecraft.resources.Identifier;
 
 public class PlayerAdvancements {
-    private final Map<Identifier, AdvancementProgress> progress = new HashMap<>();
+	private final Map<Identifier, AdvancementProgress> progress = new HashMap<>();
 
-    public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
-        return progress.computeIfAbsent(advancement.id(), id -> new AdvancementProgress(advancement.criteria()));
-    }
+	public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
+		return progress.computeIfAbsent(advancement.id(), id -> new AdvancementProgress(advancement.criteria()));
+	}
 
-    public boolean award(AdvancementHolder advancement, String criterion) {
-        AdvancementProgress progress = getOrStartProgress(advancement);
-        boolean granted = progress.grant(criterion);
-        if (granted && progress.isDone())
-            Host.say("advancement awarded: " + advancement.id());
-        return granted;
-    }
+	public boolean award(AdvancementHolder advancement, String criterion) {
+		AdvancementProgress progress = getOrStartProgress(advancement);
+		boolean granted = progress.grant(criterion);
+		if (granted && progress.isDone())
+			Host.say("advancement awarded: " + advancement.id());
+		return granted;
+	}
 }

@@ -4,9 +4,9 @@ package net.minecraft.util;
 import java.util.Random;
 
 public interface RandomSource {
-    int nextInt(int bound);
+	int nextInt(int bound);
 
-    static RandomSource create() {
-        return new Random()::nextInt;
-    }
+	static RandomSource create() {
+		return new Random()::nextInt;
+	}
 }

@@ -5,10 +5,10 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 
 public abstract class EntityModel<S extends EntityRenderState> extends Model {
-    protected EntityModel(ModelPart root) {
-        super(root);
-    }
+	protected EntityModel(ModelPart root) {
+		super(root);
+	}
 
-    public void setupAnim(S state) {
-    }
+	public void setupAnim(S state) {
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.ItemStack;
 
 public class GameRenderer {
-    public void displayItemActivation(ItemStack stack) {
-        Host.say("item activation: " + BuiltInRegistries.ITEM.getKey(stack.getItem()));
-    }
+	public void displayItemActivation(ItemStack stack) {
+		Host.say("item activation: " + BuiltInRegistries.ITEM.getKey(stack.getItem()));
+	}
 }

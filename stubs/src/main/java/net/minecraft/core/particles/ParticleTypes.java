@@ -2,7 +2,7 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final ParticleOptions SOUL = new ParticleOptions("soul");
-    public static final ParticleOptions WITCH = new ParticleOptions("witch");
-    public static final ParticleOptions WHITE_SMOKE = new ParticleOptions("white_smoke");
+	public static final ParticleOptions SOUL = new ParticleOptions("soul");
+	public static final ParticleOptions WITCH = new ParticleOptions("witch");
+	public static final ParticleOptions WHITE_SMOKE = new ParticleOptions("white_smoke");
 }

@@ -1,28 +1,27 @@
 // Stand-in for the game's Component; translations come from the mod's en_us.json.
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Component {
-    public static final Map<String, String> LANGUAGE = new HashMap<>();
-    private final String text;
-    private final boolean translate;
+	public static final Map<String, String> LANGUAGE = new HashMap<>();
+	private final String text;
+	private final boolean translate;
 
-    private Component(String text, boolean translate) {
-        this.text = text;
-        this.translate = translate;
-    }
+	private Component(String text, boolean translate) {
+		this.text = text;
+		this.translate = translate;
+	}
 
-    public static Component literal(String text) {
-        return new Component(text, false);
-    }
+	public static Component literal(String text) {
+		return new Component(text, false);
+	}
 
-    public static Component translatable(String key) {
-        return new Component(key, true);
-    }
+	public static Component translatable(String key) {
+		return new Component(key, true);
+	}
 
-    public String getString() {
-        return translate ? LANGUAGE.getOrDefault(text, text) : text;
-    }
+	public String getString() {
+		return translate ? LANGUAGE.getOrDefault(text, text) : text;
+	}
 }

@@ -1,23 +1,22 @@
 // Stand-in for the game's StreamCodec.
 package net.minecraft.network.codec;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface StreamCodec<B, V> {
-    void encode(B buffer, V value);
+	void encode(B buffer, V value);
 
-    V decode(B buffer);
+	V decode(B buffer);
 
-    static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) {
-        return new StreamCodec<>() {
-            public void encode(B buffer, V value) {
-                encoder.accept(buffer, value);
-            }
+	static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) {
+		return new StreamCodec<>() {
+			public void encode(B buffer, V value) {
+				encoder.accept(buffer, value);
+			}
 
-            public V decode(B buffer) {
-                return decoder.apply(buffer);
-            }
-        };
-    }
+			public V decode(B buffer) {
+				return decoder.apply(buffer);
+			}
+		};
+	}
 }

@@ -12,24 +12,24 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
 public class ServerPlayer extends Player {
-    private final PlayerAdvancements advancements = new PlayerAdvancements();
-    private int containerCounter;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
+	private int containerCounter;
 
-    public ServerPlayer(ServerLevel level) {
-        super(level);
-    }
+	public ServerPlayer(ServerLevel level) {
+		super(level);
+	}
 
-    public PlayerAdvancements getAdvancements() {
-        return advancements;
-    }
+	public PlayerAdvancements getAdvancements() {
+		return advancements;
+	}
 
-    public void sendSystemMessage(Component message, boolean overlay) {
-        Host.say((overlay ? "action bar: " : "chat: ") + message.getString());
-    }
+	public void sendSystemMessage(Component message, boolean overlay) {
+		Host.say((overlay ? "action bar: " : "chat: ") + message.getString());
+	}
 
-    public void openMenu(MenuProvider provider, BlockPos pos) {
-        containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
-        Screen screen = RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType()).create(containerMenu, getInventory(), provider.getDisplayName());
-        Minecraft.getInstance().setScreen(screen);
-    }
+	public void openMenu(MenuProvider provider, BlockPos pos) {
+		containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
+		Screen screen = RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType()).create(containerMenu, getInventory(), provider.getDisplayName());
+		Minecraft.getInstance().setScreen(screen);
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.server.permissions;
 
 public enum LevelBasedPermissionSet {
-    OWNER
+	OWNER
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-    public static final MobEffect RESISTANCE = new MobEffect("resistance");
+	public static final MobEffect RESISTANCE = new MobEffect("resistance");
 }

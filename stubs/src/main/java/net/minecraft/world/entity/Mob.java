@@ -3,50 +3,49 @@ package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
-    protected final GoalSelector goalSelector = new GoalSelector();
-    protected final GoalSelector targetSelector = new GoalSelector();
-    private final PathNavigation navigation = new PathNavigation(this);
-    private LivingEntity target;
+	protected final GoalSelector goalSelector = new GoalSelector();
+	protected final GoalSelector targetSelector = new GoalSelector();
+	private final PathNavigation navigation = new PathNavigation(this);
+	private LivingEntity target;
 
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-        registerGoals();
-    }
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+		registerGoals();
+	}
 
-    public static AttributeSupplier.Builder createMobAttributes() {
-        return createLivingAttributes().add(Attributes.FOLLOW_RANGE);
-    }
+	public static AttributeSupplier.Builder createMobAttributes() {
+		return createLivingAttributes().add(Attributes.FOLLOW_RANGE);
+	}
 
-    protected void registerGoals() {
-    }
+	protected void registerGoals() {
+	}
 
-    public PathNavigation getNavigation() {
-        return navigation;
-    }
+	public PathNavigation getNavigation() {
+		return navigation;
+	}
 
-    public LivingEntity getTarget() {
-        return target;
-    }
+	public LivingEntity getTarget() {
+		return target;
+	}
 
-    public void setTarget(LivingEntity target) {
-        this.target = target;
-    }
+	public void setTarget(LivingEntity target) {
+		this.target = target;
+	}
 
-    public boolean doHurtTarget(ServerLevel level, Entity target) {
-        return target.hurtServer(level, new DamageSource(this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue());
-    }
+	public boolean doHurtTarget(ServerLevel level, Entity target) {
+		return target.hurtServer(level, new DamageSource(this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue());
+	}
 
-    @Override
-    protected void serverAiStep() {
-        targetSelector.tick();
-        goalSelector.tick();
-        navigation.tick();
-    }
+	@Override
+	protected void serverAiStep() {
+		targetSelector.tick();
+		goalSelector.tick();
+		navigation.tick();
+	}
 }

@@ -2,15 +2,15 @@
 package net.minecraft.world.inventory;
 
 public abstract class AbstractContainerMenu {
-    private final MenuType<?> type;
-    public final int containerId;
+	private final MenuType<?> type;
+	public final int containerId;
 
-    protected AbstractContainerMenu(MenuType<?> type, int containerId) {
-        this.type = type;
-        this.containerId = containerId;
-    }
+	protected AbstractContainerMenu(MenuType<?> type, int containerId) {
+		this.type = type;
+		this.containerId = containerId;
+	}
 
-    public MenuType<?> getType() {
-        return type;
-    }
+	public MenuType<?> getType() {
+		return type;
+	}
 }

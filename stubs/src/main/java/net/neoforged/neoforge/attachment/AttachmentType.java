@@ -4,25 +4,25 @@ package net.neoforged.neoforge.attachment;
 import java.util.function.Supplier;
 
 public class AttachmentType<T> {
-    public final Supplier<T> defaultValue;
+	public final Supplier<T> defaultValue;
 
-    private AttachmentType(Supplier<T> defaultValue) {
-        this.defaultValue = defaultValue;
-    }
+	private AttachmentType(Supplier<T> defaultValue) {
+		this.defaultValue = defaultValue;
+	}
 
-    public static <T> Builder<T> builder(Supplier<T> defaultValue) {
-        return new Builder<>(defaultValue);
-    }
+	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
+		return new Builder<>(defaultValue);
+	}
 
-    public static class Builder<T> {
-        private final Supplier<T> defaultValue;
+	public static class Builder<T> {
+		private final Supplier<T> defaultValue;
 
-        Builder(Supplier<T> defaultValue) {
-            this.defaultValue = defaultValue;
-        }
+		Builder(Supplier<T> defaultValue) {
+			this.defaultValue = defaultValue;
+		}
 
-        public AttachmentType<T> build() {
-            return new AttachmentType<>(defaultValue);
-        }
-    }
+		public AttachmentType<T> build() {
+			return new AttachmentType<>(defaultValue);
+		}
+	}
 }

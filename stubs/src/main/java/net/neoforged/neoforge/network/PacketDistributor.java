@@ -6,7 +6,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class PacketDistributor {
-    public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
-        PayloadRegistrar.deliver(payload, player);
-    }
+	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
+		PayloadRegistrar.deliver(payload, player);
+	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.Block;
 
 public class DeferredBlock<B extends Block> extends DeferredHolder<Block, B> {
-    DeferredBlock(Identifier id) {
-        super(id);
-    }
+	DeferredBlock(Identifier id) {
+		super(id);
+	}
 }

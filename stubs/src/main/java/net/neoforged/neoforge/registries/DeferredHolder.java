@@ -2,25 +2,24 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
-
 import net.minecraft.resources.Identifier;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final Identifier id;
-    T value;
+	private final Identifier id;
+	T value;
 
-    public DeferredHolder(Identifier id) {
-        this.id = id;
-    }
+	public DeferredHolder(Identifier id) {
+		this.id = id;
+	}
 
-    @Override
-    public T get() {
-        if (value == null)
-            throw new IllegalStateException("Registry object not present: " + id);
-        return value;
-    }
+	@Override
+	public T get() {
+		if (value == null)
+			throw new IllegalStateException("Registry object not present: " + id);
+		return value;
+	}
 
-    public Identifier getId() {
-        return id;
-    }
+	public Identifier getId() {
+		return id;
+	}
 }

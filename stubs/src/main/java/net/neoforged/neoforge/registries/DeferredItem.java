@@ -5,7 +5,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 
 public class DeferredItem<I extends Item> extends DeferredHolder<Item, I> {
-    DeferredItem(Identifier id) {
-        super(id);
-    }
+	DeferredItem(Identifier id) {
+		super(id);
+	}
 }

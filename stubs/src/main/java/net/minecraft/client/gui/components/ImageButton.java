@@ -5,15 +5,15 @@ import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.renderer.RenderPipelines;
 
 public class ImageButton extends Button {
-    protected final WidgetSprites sprites;
+	protected final WidgetSprites sprites;
 
-    public ImageButton(int x, int y, int width, int height, WidgetSprites sprites, OnPress onPress) {
-        super(x, y, width, height, onPress);
-        this.sprites = sprites;
-    }
+	public ImageButton(int x, int y, int width, int height, WidgetSprites sprites, OnPress onPress) {
+		super(x, y, width, height, onPress);
+		this.sprites = sprites;
+	}
 
-    @Override
-    public void extractContents(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
-        guiGraphics.blit(RenderPipelines.GUI_TEXTURED, sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
-    }
+	@Override
+	public void extractContents(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0, 0, width, height, width, height);
+	}
 }

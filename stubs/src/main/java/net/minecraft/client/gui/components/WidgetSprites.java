@@ -4,7 +4,7 @@ package net.minecraft.client.gui.components;
 import net.minecraft.resources.Identifier;
 
 public record WidgetSprites(Identifier enabled, Identifier enabledFocused) {
-    public Identifier get(boolean enabled, boolean focused) {
-        return focused ? enabledFocused : this.enabled;
-    }
+	public Identifier get(boolean enabled, boolean focused) {
+		return focused ? enabledFocused : this.enabled;
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.client.resources.model;
 
 public class EquipmentClientInfo {
-    public enum LayerType {
-        HUMANOID
-    }
+	public enum LayerType {
+		HUMANOID
+	}
 }

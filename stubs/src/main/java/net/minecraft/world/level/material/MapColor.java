@@ -2,5 +2,5 @@
 package net.minecraft.world.level.material;
 
 public enum MapColor {
-    COLOR_BLACK
+	COLOR_BLACK
 }

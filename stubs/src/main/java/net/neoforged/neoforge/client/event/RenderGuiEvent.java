@@ -5,19 +5,19 @@ import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.neoforged.bus.api.Event;
 
 public abstract class RenderGuiEvent extends Event {
-    private final GuiGraphicsExtractor guiGraphics;
+	private final GuiGraphicsExtractor guiGraphics;
 
-    protected RenderGuiEvent(GuiGraphicsExtractor guiGraphics) {
-        this.guiGraphics = guiGraphics;
-    }
+	protected RenderGuiEvent(GuiGraphicsExtractor guiGraphics) {
+		this.guiGraphics = guiGraphics;
+	}
 
-    public GuiGraphicsExtractor getGuiGraphics() {
-        return guiGraphics;
-    }
+	public GuiGraphicsExtractor getGuiGraphics() {
+		return guiGraphics;
+	}
 
-    public static class Pre extends RenderGuiEvent {
-        public Pre(GuiGraphicsExtractor guiGraphics) {
-            super(guiGraphics);
-        }
-    }
+	public static class Pre extends RenderGuiEvent {
+		public Pre(GuiGraphicsExtractor guiGraphics) {
+			super(guiGraphics);
+		}
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class ClientPacketDistributor {
-    public static void sendToServer(CustomPacketPayload payload) {
-        PayloadRegistrar.deliver(payload, Minecraft.getInstance().player);
-    }
+	public static void sendToServer(CustomPacketPayload payload) {
+		PayloadRegistrar.deliver(payload, Minecraft.getInstance().player);
+	}
 }

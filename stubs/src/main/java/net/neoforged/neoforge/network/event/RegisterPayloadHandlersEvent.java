@@ -6,7 +6,7 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class RegisterPayloadHandlersEvent extends Event implements IModBusEvent {
-    public PayloadRegistrar registrar(String version) {
-        return new PayloadRegistrar();
-    }
+	public PayloadRegistrar registrar(String version) {
+		return new PayloadRegistrar();
+	}
 }

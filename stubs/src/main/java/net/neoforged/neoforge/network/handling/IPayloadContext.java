@@ -4,9 +4,9 @@ package net.neoforged.neoforge.network.handling;
 import net.minecraft.world.entity.player.Player;
 
 public interface IPayloadContext {
-    Player player();
+	Player player();
 
-    default void enqueueWork(Runnable task) {
-        task.run();
-    }
+	default void enqueueWork(Runnable task) {
+		task.run();
+	}
 }

@@ -1,12 +1,10 @@
 // Stand-in for the game's MeshDefinition.
 package net.minecraft.client.model.geom.builders;
 
-import net.minecraft.client.model.geom.PartPose;
-
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(PartPose.offset(0, 0, 0));
+	private final PartDefinition root = new PartDefinition();
 
-    public PartDefinition getRoot() {
-        return root;
-    }
+	public PartDefinition getRoot() {
+		return root;
+	}
 }

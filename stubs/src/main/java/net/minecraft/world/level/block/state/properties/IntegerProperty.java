@@ -2,11 +2,11 @@
 package net.minecraft.world.level.block.state.properties;
 
 public class IntegerProperty extends Property<Integer> {
-    private IntegerProperty(String name, int min) {
-        super(name, min);
-    }
+	private IntegerProperty(String name, int min) {
+		super(name, min);
+	}
 
-    public static IntegerProperty create(String name, int min, int max) {
-        return new IntegerProperty(name, min);
-    }
+	public static IntegerProperty create(String name, int min, int max) {
+		return new IntegerProperty(name, min);
+	}
 }

@@ -2,15 +2,15 @@
 package net.minecraft.world.level.block.state.properties;
 
 public abstract class Property<T extends Comparable<T>> {
-    private final String name;
-    public final T firstValue;
+	private final String name;
+	public final T firstValue;
 
-    protected Property(String name, T firstValue) {
-        this.name = name;
-        this.firstValue = firstValue;
-    }
+	protected Property(String name, T firstValue) {
+		this.name = name;
+		this.firstValue = firstValue;
+	}
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 }
