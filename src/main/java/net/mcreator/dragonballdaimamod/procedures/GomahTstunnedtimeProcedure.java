@@ -24,12 +24,11 @@ public class GomahTstunnedtimeProcedure {
 		if (entity == null)
 			return;
 		// Counts GT_stunned_time down while stunned. At 0 it clears the stun and re-arms the timer
-		// to 108, so later stuns last 109 ticks. An unset time reads 0, so a first stun clears on
-		// its first tick.
+		// to 108. An unset time reads 108 too, so every stun lasts 109 ticks.
 		if (entity instanceof GomahTransformationEntity && (entity instanceof GomahTransformationEntity _datEntL0 && _datEntL0.getEntityData().get(GomahTransformationEntity.DATA_stunned))) {
-			if (entity.getPersistentData().getDoubleOr("GT_stunned_time", 0.0) > 0) {
-				entity.getPersistentData().putDouble("GT_stunned_time", (entity.getPersistentData().getDoubleOr("GT_stunned_time", 0.0) - 1));
-			} else if (entity.getPersistentData().getDoubleOr("GT_stunned_time", 0.0) == 0) {
+			if (entity.getPersistentData().getDoubleOr("GT_stunned_time", 108.0) > 0) {
+				entity.getPersistentData().putDouble("GT_stunned_time", (entity.getPersistentData().getDoubleOr("GT_stunned_time", 108.0) - 1));
+			} else if (entity.getPersistentData().getDoubleOr("GT_stunned_time", 108.0) == 0) {
 				entity.getPersistentData().putDouble("GT_stunned_time", 108);
 				if (entity instanceof GomahTransformationEntity _datEnt)
 					_datEnt.getEntityData().set(GomahTransformationEntity.DATA_stunned, false);
