@@ -44,6 +44,8 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = blocks.put(pos, state);
+		if (old != null && old.getBlock() == state.getBlock())
+			return true;
 		blockEntities.remove(pos);
 		if (state.getBlock() instanceof EntityBlock entityBlock)
 			blockEntities.put(pos, entityBlock.newBlockEntity(pos, state));
