@@ -4,7 +4,6 @@ package host;
 import com.google.gson.*;
 import com.google.gson.reflect.TypeToken;
 import java.io.InputStreamReader;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
