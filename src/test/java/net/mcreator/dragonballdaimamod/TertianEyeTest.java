@@ -133,6 +133,7 @@ class TertianEyeTest {
 		assertEquals(1, lines("draw dragon_ball_daima_mod:textures/screens/third_eye_point_2.png at 216 224"));
 		assertEquals(1, lines("draw dragon_ball_daima_mod:textures/screens/third_eye_point_2.png at 198 224"));
 		assertEquals(0, lines("draw dragon_ball_daima_mod:textures/screens/third_eye_point_2.png at 180 224"));
+		assertEquals(4, Host.LOG.size());
 		host.pressKey(RegisterKeyMappingsEvent.MAPPINGS.get(0));
 		Host.LOG.clear();
 		host.renderHud();
