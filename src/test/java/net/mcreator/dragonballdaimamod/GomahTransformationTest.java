@@ -51,6 +51,8 @@ class GomahTransformationTest {
 		gomah.setHealth(30);
 		host.tick(1);
 		assertEquals(2, phase());
+		assertEquals(4.6, gomah.getAttribute(Attributes.STEP_HEIGHT).getValue(), 1e-9);
+		assertEquals(7, gomah.getAttribute(Attributes.ATTACK_DAMAGE).getValue());
 		assertEquals(3, host.renderEntity(gomah), 1e-6);
 		assertEquals(2, Host.LOG.stream().filter(l -> l.startsWith("sound minecraft:block.beacon.power_select")).count());
 		host.tick(1);
@@ -68,6 +70,10 @@ class GomahTransformationTest {
 		assertEquals(92, gomah.getHealth());
 		gomah.setHealth(60);
 		host.tick(1);
+		gomah.getPersistentData().putDouble("GT_regeneration_cooldown", 70);
+		host.tick(3);
+		assertEquals(62, gomah.getHealth());
+		gomah.setHealth(60);
 		gomah.getPersistentData().putDouble("GT_regeneration_cooldown", 0);
 		host.tick(62);
 		assertEquals(61, gomah.getHealth());

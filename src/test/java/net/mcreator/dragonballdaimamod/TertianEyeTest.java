@@ -73,10 +73,13 @@ class TertianEyeTest {
 		assertEquals(20, value(Attributes.MAX_HEALTH));
 		assertTrue(vars().TE_in_cooldown);
 		assertTrue(host.player.getCooldowns().isOnCooldown(new ItemStack(helmet)));
-		host.equipHead(helmet);
+		ItemStack worn = new ItemStack(helmet);
+		worn.setDamageValue(5);
+		host.player.setItemSlot(EquipmentSlot.HEAD, worn);
 		host.tick(1);
 		assertTrue(host.player.getItemBySlot(EquipmentSlot.HEAD).isEmpty());
 		assertEquals(1, host.player.getInventory().countItem(helmet));
+		assertEquals(5, host.player.getInventory().getItem(0).getDamageValue());
 		assertEquals(1, lines("action bar: The Tertian Eye is still on cooldown"));
 		assertEquals(20, value(Attributes.MAX_HEALTH));
 		host.tick(448);

@@ -135,8 +135,8 @@ public class GomahTLifephasesProcedure {
 						final double _modVal = 4;
 						AttributeModifier _mod = new AttributeModifier(_modRL, _modVal, AttributeModifier.Operation.ADD_VALUE);
 						AttributeInstance _ai = _entity.getAttribute(Attributes.STEP_HEIGHT);
-						if (!_ai.hasModifier(_modRL)) {
-							_ai.addPermanentModifier(_mod);
+						if (!_ai.hasModifier(_modRL) || _ai.getModifier(_modRL).amount() != _modVal) {
+							_ai.addOrReplacePermanentModifier(_mod);
 						}
 					}
 					if (!entity.getPersistentData().getBooleanOr("GTpush", false)) {
@@ -145,8 +145,8 @@ public class GomahTLifephasesProcedure {
 							final double _modVal = 2;
 							AttributeModifier _mod = new AttributeModifier(_modRL, _modVal, AttributeModifier.Operation.ADD_VALUE);
 							AttributeInstance _ai = _entity.getAttribute(Attributes.ATTACK_DAMAGE);
-							if (!_ai.hasModifier(_modRL)) {
-								_ai.addPermanentModifier(_mod);
+							if (!_ai.hasModifier(_modRL) || _ai.getModifier(_modRL).amount() != _modVal) {
+								_ai.addOrReplacePermanentModifier(_mod);
 							}
 						}
 					}

@@ -34,7 +34,7 @@ public class GomahTregenerationProcedure {
 				// phase 1 for a count of 60.
 				if (entity.getPersistentData().getDoubleOr("GT_regeneration_cooldown", 0.0) < 80 - entity.getPersistentData().getDoubleOr("GT_life_phase", 0.0) * 20) {
 					entity.getPersistentData().putDouble("GT_regeneration_cooldown", (entity.getPersistentData().getDoubleOr("GT_regeneration_cooldown", 0.0) + 1));
-				} else if (entity.getPersistentData().getDoubleOr("GT_regeneration_cooldown", 0.0) == 80 - entity.getPersistentData().getDoubleOr("GT_life_phase", 0.0) * 20) {
+				} else if (entity.getPersistentData().getDoubleOr("GT_regeneration_cooldown", 0.0) >= 80 - entity.getPersistentData().getDoubleOr("GT_life_phase", 0.0) * 20) {
 					entity.getPersistentData().putDouble("GT_regeneration_cooldown", 0);
 					entity.getPersistentData().putBoolean("GT_regeneration", true);
 				}

@@ -180,9 +180,10 @@ public class TertianEyeTraitsProcedure {
 		} else if (DragonBallDaimaModModItems.THIRD_EYE_HELMET.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem()
 				&& (!entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_equipped && (entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_in_cooldown))) {
 			// Still on cooldown: take the helmet off and put it back into the inventory
+			ItemStack _worn = (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).copy();
 			(entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).shrink(1);
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(DragonBallDaimaModModItems.THIRD_EYE_HELMET.get()).copy();
+				ItemStack _setstack = _worn.copy();
 				_setstack.setCount(1);
 				_player.getInventory().placeItemBackInInventory(_setstack);
 			}

@@ -5,6 +5,7 @@ public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null);
 	private final Item item;
 	private int count;
+	private int damage;
 
 	public ItemStack(Item item) {
 		this.item = item;
@@ -28,6 +29,14 @@ public class ItemStack {
 			this.count = count;
 	}
 
+	public int getDamageValue() {
+		return damage;
+	}
+
+	public void setDamageValue(int damage) {
+		this.damage = damage;
+	}
+
 	public void shrink(int amount) {
 		setCount(count - amount);
 	}
@@ -35,6 +44,7 @@ public class ItemStack {
 	public ItemStack copy() {
 		ItemStack copy = new ItemStack(item);
 		copy.setCount(getCount());
+		copy.damage = damage;
 		return copy;
 	}
 }

@@ -21,6 +21,10 @@ public class Inventory {
 			}
 	}
 
+	public ItemStack getItem(int slot) {
+		return items[slot];
+	}
+
 	public int countItem(Item item) {
 		return Arrays.stream(items).filter(s -> s.getItem() == item).mapToInt(ItemStack::getCount).sum();
 	}

@@ -29,6 +29,14 @@ public class AttributeInstance {
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 	}
 
+	public AttributeModifier getModifier(Identifier id) {
+		return modifiers.get(id);
+	}
+
+	public void addOrReplacePermanentModifier(AttributeModifier modifier) {
+		modifiers.put(modifier.id(), modifier);
+	}
+
 	public void removeModifier(Identifier id) {
 		modifiers.remove(id);
 	}
