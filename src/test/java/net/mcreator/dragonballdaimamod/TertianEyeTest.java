@@ -111,12 +111,14 @@ class TertianEyeTest {
 
 	@Test
 	void threeHitsFromBehindTakeTheHelmetOff() {
+		host.player.getItemBySlot(EquipmentSlot.HEAD).setDamageValue(5);
 		hitFrom(1, -2);
 		hitFrom(-1, -2);
 		assertEquals(helmet, host.player.getItemBySlot(EquipmentSlot.HEAD).getItem());
 		hitFrom(0, -1);
 		assertTrue(host.player.getItemBySlot(EquipmentSlot.HEAD).isEmpty());
 		assertEquals(1, host.player.getInventory().countItem(helmet));
+		assertEquals(5, host.player.getInventory().getItem(0).getDamageValue());
 		host.tick(1);
 		assertTrue(vars().TE_in_cooldown);
 		assertEquals(20, value(Attributes.MAX_HEALTH));

@@ -41,9 +41,10 @@ public class TertianEyeHitFromBehindProcedure {
 			}
 			// With no points left the helmet goes from the head back into the inventory.
 			if ((entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_points) <= 0) {
+				ItemStack _worn = (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).copy();
 				(entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).shrink(1);
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(DragonBallDaimaModModItems.THIRD_EYE_HELMET.get()).copy();
+					ItemStack _setstack = _worn.copy();
 					_setstack.setCount(1);
 					_player.getInventory().placeItemBackInInventory(_setstack);
 				}
