@@ -1,9 +1,7 @@
 package net.mcreator.dragonballdaimamod.init;
 
 import net.mcreator.dragonballdaimamod.block.entity.TEBoxBlockEntity;
-import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -34,10 +32,10 @@ public class DragonBallDaimaModModBlockEntities {
 
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-		// The cast requires TEBoxBlockEntity to implement WorldlyContainer. The wrapper passes on
-		// the queried side, so which slots are reachable can differ by face.
+		// TEBoxBlockEntity is a WorldlyContainer. The wrapper passes on the queried side, so which
+		// slots are reachable can differ by face.
 		event.registerBlockEntity(Capabilities.Item.BLOCK, THIRD_EYE_BOX.get(), (blockEntity, side) -> {
-			return new WorldlyContainerWrapper((WorldlyContainer) blockEntity, (Direction) side);
+			return new WorldlyContainerWrapper(blockEntity, side);
 		});
 	}
 }

@@ -70,10 +70,10 @@ public class GomahTLifephasesProcedure {
 					if (!world.isClientSide() && world instanceof Level _level2) {
 						if (!_level2.isClientSide()) {
 							_level2.playSound(null, BlockPos.containing(x, y, z),
-									BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.beacon.power_select")), SoundSource.HOSTILE, (float) 1, (float) 1);
+									BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.beacon.power_select")), SoundSource.HOSTILE, 1, 1);
 						} else {
 							_level2.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.beacon.power_select")), SoundSource.HOSTILE,
-									(float) 1, (float) 1, false);
+									1, 1, false);
 						}
 					}
 				} else {
@@ -87,10 +87,10 @@ public class GomahTLifephasesProcedure {
 						if (!world.isClientSide() && world instanceof Level _level4) {
 							if (!_level4.isClientSide()) {
 								_level4.playSound(null, BlockPos.containing(x, y, z),
-										BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.beacon.power_select")), SoundSource.HOSTILE, (float) 2, (float) 0.75);
+										BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.beacon.power_select")), SoundSource.HOSTILE, 2, 0.75f);
 							} else {
 								_level4.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.beacon.power_select")),
-										SoundSource.HOSTILE, (float) 2, (float) 0.75, false);
+										SoundSource.HOSTILE, 2, 0.75f, false);
 							}
 						}
 					}
@@ -164,13 +164,13 @@ public class GomahTLifephasesProcedure {
 					// gives 13. Any other value leaves health as it is.
 					if (entity.getPersistentData().getDoubleOr("GT_points", 0) == 3) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) 40);
+							_entity.setHealth(40);
 					} else if (entity.getPersistentData().getDoubleOr("GT_points", 0) == 2) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) 27);
+							_entity.setHealth(27);
 					} else if (entity.getPersistentData().getDoubleOr("GT_points", 0) == 1) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) 13);
+							_entity.setHealth(13);
 					}
 					// Resistance with a huge amplifier, renewed every tick, blocks incoming
 					// damage. While in phase 2, health changes only through GT_points.

@@ -41,7 +41,7 @@ public class GomahTregenerationProcedure {
 			} else if (entity.getPersistentData().getBooleanOr("GT_regeneration", false)) {
 				// setHealth caps the value at max health.
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float) (_entity.getHealth() + 1));
+					_entity.setHealth(_entity.getHealth() + 1);
 				// The duration counts 0 then 1 and ends, so each regeneration lasts two ticks and
 				// heals 2 health in total.
 				if (entity.getPersistentData().getDoubleOr("GT_regeneration_duration", 0.0) < 1) {

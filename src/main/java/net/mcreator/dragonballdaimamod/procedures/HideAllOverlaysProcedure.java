@@ -13,13 +13,13 @@ public class HideAllOverlaysProcedure {
 			return;
 		if (!(entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).Hidden_overlays)) {
 			{
-				DragonBallDaimaModModVariables.PlayerVariables _vars = (DragonBallDaimaModModVariables.PlayerVariables) entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
+				DragonBallDaimaModModVariables.PlayerVariables _vars = entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
 				_vars.Hidden_overlays = true;
 				_vars.markSyncDirty();
 			}
 		} else if ((entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).Hidden_overlays)) {
 			{
-				DragonBallDaimaModModVariables.PlayerVariables _vars = (DragonBallDaimaModModVariables.PlayerVariables) entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
+				DragonBallDaimaModModVariables.PlayerVariables _vars = entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
 				_vars.Hidden_overlays = false;
 				_vars.markSyncDirty();
 			}

@@ -43,13 +43,13 @@ public class TertianEyeBreaksCooldownProcedure {
 				&& (entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_beaten)) {
 			if ((entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_beaten_reset_time) < 20) {
 				{
-					DragonBallDaimaModModVariables.PlayerVariables _vars = (DragonBallDaimaModModVariables.PlayerVariables) entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
+					DragonBallDaimaModModVariables.PlayerVariables _vars = entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
 					_vars.TE_beaten_reset_time = (entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_beaten_reset_time + 1);
 					_vars.markSyncDirty();
 				}
 			} else if (((entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_beaten_reset_time)) == 20) {
 				{
-					DragonBallDaimaModModVariables.PlayerVariables _vars = (DragonBallDaimaModModVariables.PlayerVariables) entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
+					DragonBallDaimaModModVariables.PlayerVariables _vars = entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
 					_vars.TE_beaten_reset_time = 0;
 					_vars.TE_beaten = false;
 					_vars.markSyncDirty();
@@ -61,13 +61,13 @@ public class TertianEyeBreaksCooldownProcedure {
 		if ((entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_points) < 3) {
 			if ((entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_points_reset_time) < 60) {
 				{
-					DragonBallDaimaModModVariables.PlayerVariables _vars = (DragonBallDaimaModModVariables.PlayerVariables) entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
+					DragonBallDaimaModModVariables.PlayerVariables _vars = entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
 					_vars.TE_points_reset_time = (entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_points_reset_time + 1);
 					_vars.markSyncDirty();
 				}
 			} else if (((entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_points_reset_time)) == 60) {
 				{
-					DragonBallDaimaModModVariables.PlayerVariables _vars = (DragonBallDaimaModModVariables.PlayerVariables) entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
+					DragonBallDaimaModModVariables.PlayerVariables _vars = entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
 					_vars.TE_points_reset_time = 0;
 					_vars.TE_points = (entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_points + 1);
 					_vars.markSyncDirty();

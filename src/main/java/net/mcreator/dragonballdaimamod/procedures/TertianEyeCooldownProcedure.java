@@ -28,13 +28,13 @@ public class TertianEyeCooldownProcedure {
 		if ((entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_in_cooldown)) {
 			if ((entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_cooldown) < 450) {
 				{
-					DragonBallDaimaModModVariables.PlayerVariables _vars = (DragonBallDaimaModModVariables.PlayerVariables) entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
+					DragonBallDaimaModModVariables.PlayerVariables _vars = entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
 					_vars.TE_cooldown = (entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_cooldown + 1);
 					_vars.markSyncDirty();
 				}
 			} else if (((entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES).TE_cooldown)) == 450) {
 				{
-					DragonBallDaimaModModVariables.PlayerVariables _vars = (DragonBallDaimaModModVariables.PlayerVariables) entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
+					DragonBallDaimaModModVariables.PlayerVariables _vars = entity.getData(DragonBallDaimaModModVariables.PLAYER_VARIABLES);
 					_vars.TE_cooldown = 0;
 					_vars.TE_in_cooldown = false;
 					_vars.markSyncDirty();

@@ -80,7 +80,7 @@ public class TertianEyeTraitsProcedure {
 				AttributeInstance scale_changesmoditem = entity instanceof LivingEntity _entGetAttSCALE_changesmoditem ? _entGetAttSCALE_changesmoditem.getAttribute(Attributes.SCALE) : null;
 				// All ten bonuses use the same id so the unequip block can strip them by that one
 				// id. Scale goes from 1 to 1.5.
-				AttributeModifier SCALE_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), (double) 0.5, AttributeModifier.Operation.ADD_VALUE);
+				AttributeModifier SCALE_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), 0.5, AttributeModifier.Operation.ADD_VALUE);
 				// Adding a modifier whose id is already on the attribute is rejected with an
 				// exception. Permanent modifiers are also saved with the entity. This check keeps
 				// a re-equip after a reload from applying a second copy.
@@ -90,13 +90,13 @@ public class TertianEyeTraitsProcedure {
 			if (entity instanceof LivingEntity _ent) {
 				AttributeInstance step_height_changesmoditem = entity instanceof LivingEntity _entGetAttSTEP_changesmoditem ? _entGetAttSTEP_changesmoditem.getAttribute(Attributes.STEP_HEIGHT) : null;
 				// Player step height goes from 0.6 to 1.0, enough to walk up full blocks.
-				AttributeModifier Step_Height_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), (double) 0.4, AttributeModifier.Operation.ADD_VALUE);
+				AttributeModifier Step_Height_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), 0.4, AttributeModifier.Operation.ADD_VALUE);
 				if (!step_height_changesmoditem.hasModifier(Step_Height_changesmoditemModifier.id()))
 					step_height_changesmoditem.addPermanentModifier(Step_Height_changesmoditemModifier);
 			}
 			if (entity instanceof LivingEntity _ent) {
 				AttributeInstance jump_height_changesmoditem = entity instanceof LivingEntity _entGetAttJUMP_changesmoditem ? _entGetAttJUMP_changesmoditem.getAttribute(Attributes.JUMP_STRENGTH) : null;
-				AttributeModifier Jump_Height_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), (double) 0.08, AttributeModifier.Operation.ADD_VALUE);
+				AttributeModifier Jump_Height_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), 0.08, AttributeModifier.Operation.ADD_VALUE);
 				if (!jump_height_changesmoditem.hasModifier(Jump_Height_changesmoditemModifier.id()))
 					jump_height_changesmoditem.addPermanentModifier(Jump_Height_changesmoditemModifier);
 			}
@@ -104,19 +104,19 @@ public class TertianEyeTraitsProcedure {
 				AttributeInstance fall_damage_changesmoditem = entity instanceof LivingEntity _entGetAttFALL_changesmoditem ? _entGetAttFALL_changesmoditem.getAttribute(Attributes.FALL_DAMAGE_MULTIPLIER) : null;
 				// The fall damage multiplier defaults to 1, so adding -1 gives 1 + (-1) = 0, and
 				// falls deal no damage while the helmet is worn.
-				AttributeModifier Fall_Damage_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), (double) -1, AttributeModifier.Operation.ADD_VALUE);
+				AttributeModifier Fall_Damage_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), -1, AttributeModifier.Operation.ADD_VALUE);
 				if (!fall_damage_changesmoditem.hasModifier(Fall_Damage_changesmoditemModifier.id()))
 					fall_damage_changesmoditem.addPermanentModifier(Fall_Damage_changesmoditemModifier);
 			}
 			if (entity instanceof LivingEntity _ent) {
 				AttributeInstance attack_damage_changesmoditem = entity instanceof LivingEntity _entGetAttATTACK_changesmoditem ? _entGetAttATTACK_changesmoditem.getAttribute(Attributes.ATTACK_DAMAGE) : null;
-				AttributeModifier Attack_Damage_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), (double) 2, AttributeModifier.Operation.ADD_VALUE);
+				AttributeModifier Attack_Damage_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), 2, AttributeModifier.Operation.ADD_VALUE);
 				if (!attack_damage_changesmoditem.hasModifier(Attack_Damage_changesmoditemModifier.id()))
 					attack_damage_changesmoditem.addPermanentModifier(Attack_Damage_changesmoditemModifier);
 			}
 			if (entity instanceof LivingEntity _ent) {
 				AttributeInstance block_break_speed_changesmoditem = entity instanceof LivingEntity _entGetAttBLOCK_changesmoditem ? _entGetAttBLOCK_changesmoditem.getAttribute(Attributes.BLOCK_BREAK_SPEED) : null;
-				AttributeModifier Block_Break_Speed_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), (double) 0.5, AttributeModifier.Operation.ADD_VALUE);
+				AttributeModifier Block_Break_Speed_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), 0.5, AttributeModifier.Operation.ADD_VALUE);
 				if (!block_break_speed_changesmoditem.hasModifier(Block_Break_Speed_changesmoditemModifier.id()))
 					block_break_speed_changesmoditem.addPermanentModifier(Block_Break_Speed_changesmoditemModifier);
 			}
@@ -124,27 +124,27 @@ public class TertianEyeTraitsProcedure {
 				AttributeInstance bonus_health_changesmoditem = entity instanceof LivingEntity _entGetAttHEALTH_changesmoditem ? _entGetAttHEALTH_changesmoditem.getAttribute(Attributes.MAX_HEALTH) : null;
 				// Adds 20 to max health. The player default of 20 becomes 40, which is ten extra
 				// hearts.
-				AttributeModifier Bonus_Health_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), (double) 20, AttributeModifier.Operation.ADD_VALUE);
+				AttributeModifier Bonus_Health_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), 20, AttributeModifier.Operation.ADD_VALUE);
 				if (!bonus_health_changesmoditem.hasModifier(Bonus_Health_changesmoditemModifier.id()))
 					bonus_health_changesmoditem.addPermanentModifier(Bonus_Health_changesmoditemModifier);
 			}
 			if (entity instanceof LivingEntity _ent) {
 				AttributeInstance entity_interaction_range_changesmoditem = entity instanceof LivingEntity _entGetAttENTITY_changesmoditem ? _entGetAttENTITY_changesmoditem.getAttribute(Attributes.ENTITY_INTERACTION_RANGE) : null;
-				AttributeModifier Entity_Interaction_Range_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), (double) 1,
+				AttributeModifier Entity_Interaction_Range_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), 1,
 						AttributeModifier.Operation.ADD_VALUE);
 				if (!entity_interaction_range_changesmoditem.hasModifier(Entity_Interaction_Range_changesmoditemModifier.id()))
 					entity_interaction_range_changesmoditem.addPermanentModifier(Entity_Interaction_Range_changesmoditemModifier);
 			}
 			if (entity instanceof LivingEntity _ent) {
 				AttributeInstance block_interaction_range_changesmoditem = entity instanceof LivingEntity _entGetAttBLOCK_changesmoditem ? _entGetAttBLOCK_changesmoditem.getAttribute(Attributes.BLOCK_INTERACTION_RANGE) : null;
-				AttributeModifier Block_Interaction_Range_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), (double) 1,
+				AttributeModifier Block_Interaction_Range_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), 1,
 						AttributeModifier.Operation.ADD_VALUE);
 				if (!block_interaction_range_changesmoditem.hasModifier(Block_Interaction_Range_changesmoditemModifier.id()))
 					block_interaction_range_changesmoditem.addPermanentModifier(Block_Interaction_Range_changesmoditemModifier);
 			}
 			if (entity instanceof LivingEntity _ent) {
 				AttributeInstance attacking_knockback_changesmoditem = entity instanceof LivingEntity _entGetAttATTACKING_changesmoditem ? _entGetAttATTACKING_changesmoditem.getAttribute(Attributes.ATTACK_KNOCKBACK) : null;
-				AttributeModifier Attacking_Knockback_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), (double) 0.5,
+				AttributeModifier Attacking_Knockback_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), 0.5,
 						AttributeModifier.Operation.ADD_VALUE);
 				if (!attacking_knockback_changesmoditem.hasModifier(Attacking_Knockback_changesmoditemModifier.id()))
 					attacking_knockback_changesmoditem.addPermanentModifier(Attacking_Knockback_changesmoditemModifier);
@@ -153,7 +153,7 @@ public class TertianEyeTraitsProcedure {
 				AttributeInstance knockback_resistance_changesmoditem = entity instanceof LivingEntity _entGetAttKNOCKBACK_changesmoditem ? _entGetAttKNOCKBACK_changesmoditem.getAttribute(Attributes.KNOCKBACK_RESISTANCE) : null;
 				// Knockback resistance is a fraction of knockback ignored, so 0.25 cancels a
 				// quarter of it.
-				AttributeModifier Knockback_Resistance_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), (double) 0.25,
+				AttributeModifier Knockback_Resistance_changesmoditemModifier = new AttributeModifier(Identifier.parse("dragon_ball_daima_mod:tertian_eye"), 0.25,
 						AttributeModifier.Operation.ADD_VALUE);
 				if (!knockback_resistance_changesmoditem.hasModifier(Knockback_Resistance_changesmoditemModifier.id()))
 					knockback_resistance_changesmoditem.addPermanentModifier(Knockback_Resistance_changesmoditemModifier);
