@@ -74,8 +74,6 @@ public class BookOfMagicObjects00Screen extends AbstractContainerScreen<BookOfMa
 		this.imagebutton_tertian_eye = new ImageButton(this.leftPos + -130, this.topPos + -40, 23, 13,
 				new WidgetSprites(Identifier.parse("dragon_ball_daima_mod:textures/screens/page_forward.png"), Identifier.parse("dragon_ball_daima_mod:textures/screens/page_forward_highlighted.png")),
 				e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new BookOfMagicObjects00ButtonMessage(0, x, y, z));
 					BookOfMagicObjects00ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				});
@@ -83,8 +81,6 @@ public class BookOfMagicObjects00Screen extends AbstractContainerScreen<BookOfMa
 		this.imagebutton_third_eye_box = new ImageButton(this.leftPos + -130, this.topPos + -20, 23, 13,
 				new WidgetSprites(Identifier.parse("dragon_ball_daima_mod:textures/screens/page_forward.png"), Identifier.parse("dragon_ball_daima_mod:textures/screens/page_forward_highlighted.png")),
 				e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new BookOfMagicObjects00ButtonMessage(1, x, y, z));
 					BookOfMagicObjects00ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
@@ -92,8 +88,6 @@ public class BookOfMagicObjects00Screen extends AbstractContainerScreen<BookOfMa
 		this.imagebutton_revive_bug = new ImageButton(this.leftPos + -130, this.topPos + 0, 23, 13,
 				new WidgetSprites(Identifier.parse("dragon_ball_daima_mod:textures/screens/page_forward.png"), Identifier.parse("dragon_ball_daima_mod:textures/screens/page_forward_highlighted.png")),
 				e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new BookOfMagicObjects00ButtonMessage(2, x, y, z));
 					BookOfMagicObjects00ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				});

@@ -63,8 +63,6 @@ public class BookOfMagicObjectsTEBox00Screen extends AbstractContainerScreen<Boo
 		this.imagebutton_page_backward = new ImageButton(this.leftPos + -129, this.topPos + 61, 23, 13,
 				new WidgetSprites(Identifier.parse("dragon_ball_daima_mod:textures/screens/page_backward.png"), Identifier.parse("dragon_ball_daima_mod:textures/screens/page_backward_highlighted.png")),
 				e -> {
-					int x = this.x;
-					int y = this.y;
 					ClientPacketDistributor.sendToServer(new BookOfMagicObjectsTEBox00ButtonMessage(0, x, y, z));
 					BookOfMagicObjectsTEBox00ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				});

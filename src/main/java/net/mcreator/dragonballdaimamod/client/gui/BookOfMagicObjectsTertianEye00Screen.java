@@ -155,8 +155,6 @@ public class BookOfMagicObjectsTertianEye00Screen extends AbstractContainerScree
 				new WidgetSprites(Identifier.parse("dragon_ball_daima_mod:textures/screens/page_backward.png"),
 						Identifier.parse("dragon_ball_daima_mod:textures/screens/page_backward_highlighted.png")),
 				e -> {
-					int x = this.x;
-					int y = this.y;
 					// Button id 0 identifies this button in the message. The same action is sent
 					// to the server and also run locally at once.
 					ClientPacketDistributor.sendToServer(new BookOfMagicObjectsTertianEye00ButtonMessage(0, x, y, z));

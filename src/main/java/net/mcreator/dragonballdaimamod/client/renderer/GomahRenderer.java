@@ -86,7 +86,7 @@ public class GomahRenderer extends MobRenderer<GomahEntity, LivingEntityRenderSt
 			this.keyframeAnimation0.apply(entity.animationState0, state.ageInTicks, 1.0f);
 			// The walk cycle is timed by walk position and speed rather than age, and plays only
 			// while the procedure returns true.
-			if (net.mcreator.dragonballdaimamod.procedures.GomahAnimationRunProcedure.execute(entity))
+			if (GomahAnimationRunProcedure.execute(entity))
 				this.keyframeAnimation1.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 2.0F, 3.0F);
 			this.keyframeAnimation2.apply(entity.animationState2, state.ageInTicks, 1.0f);
 			this.keyframeAnimation3.apply(entity.animationState3, state.ageInTicks, 1.0f);

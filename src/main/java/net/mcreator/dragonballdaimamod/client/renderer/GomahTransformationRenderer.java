@@ -61,7 +61,7 @@ public class GomahTransformationRenderer extends MobRenderer<GomahTransformation
 		double z = entity.getZ();
 		// The procedure's double result is narrowed to float and applied equally to all three
 		// axes. For example, 2.0 doubles the model in every direction.
-		float scale = (float) net.mcreator.dragonballdaimamod.procedures.GomahTScaleProcedure.execute(entity);
+		float scale = (float) GomahTScaleProcedure.execute(entity);
 		poseStack.scale(scale, scale, scale);
 	}
 
@@ -98,7 +98,7 @@ public class GomahTransformationRenderer extends MobRenderer<GomahTransformation
 			this.keyframeAnimation0.apply(entity.animationState0, state.ageInTicks, 1.0f);
 			// Uses walk position and speed instead of age, and only when the procedure returns
 			// true.
-			if (net.mcreator.dragonballdaimamod.procedures.GomahTanimationWalkProcedure.execute(entity))
+			if (GomahTanimationWalkProcedure.execute(entity))
 				this.keyframeAnimation1.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.0F, 4.0F);
 			this.keyframeAnimation2.apply(entity.animationState2, state.ageInTicks, 1.0f);
 			this.keyframeAnimation3.apply(entity.animationState3, state.ageInTicks, 1.0f);

@@ -10,7 +10,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -35,36 +34,26 @@ public class TertianEyePointsOverlay {
 	public static void eventHandler(RenderGuiEvent.Pre event) {
 		int w = event.getGuiGraphics().guiWidth();
 		int h = event.getGuiGraphics().guiHeight();
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// The player is null outside a world. It is still passed to every procedure below.
 		Player entity = Minecraft.getInstance().player;
-		if (entity != null) {
-			world = entity.level();
-			x = entity.getX();
-			y = entity.getY();
-			z = entity.getZ();
-		}
 		// Nothing is drawn unless this procedure returns true.
-		if (net.mcreator.dragonballdaimamod.procedures.TertianEyePointsDisplayProcedure.execute(entity)) {
+		if (TertianEyePointsDisplayProcedure.execute(entity)) {
 			// Each slot is a 16x16 icon 16 pixels above the bottom edge. Slots sit 18 pixels
 			// apart, at w-104, w-122 and w-140. For a 320-wide GUI that gives x = 216, 198 and
 			// 180.
 			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, w - 104, h - 16, 0, 0, 16, 16, 16, 16);
-			if (net.mcreator.dragonballdaimamod.procedures.TertianEyePts1s1Procedure.execute(entity))
+			if (TertianEyePts1s1Procedure.execute(entity))
 				event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_1, w - 104, h - 16, 0, 0, 16, 16, 16, 16);
-			if (net.mcreator.dragonballdaimamod.procedures.TertianEyePts1DownProcedure.execute(entity))
+			if (TertianEyePts1DownProcedure.execute(entity))
 				event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_2, w - 104, h - 16, 0, 0, 16, 16, 16, 16);
 			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_3, w - 122, h - 16, 0, 0, 16, 16, 16, 16);
-			if (net.mcreator.dragonballdaimamod.procedures.TertianEyePts2s1Procedure.execute(entity))
+			if (TertianEyePts2s1Procedure.execute(entity))
 				event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_4, w - 122, h - 16, 0, 0, 16, 16, 16, 16);
-			if (net.mcreator.dragonballdaimamod.procedures.TertianEyePts2DownProcedure.execute(entity))
+			if (TertianEyePts2DownProcedure.execute(entity))
 				event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_5, w - 122, h - 16, 0, 0, 16, 16, 16, 16);
 			// The third slot has no base icon, so it appears only when this procedure returns
 			// true.
-			if (net.mcreator.dragonballdaimamod.procedures.TertianEyePts3DownProcedure.execute(entity))
+			if (TertianEyePts3DownProcedure.execute(entity))
 				event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_6, w - 140, h - 16, 0, 0, 16, 16, 16, 16);
 		}
 	}
