@@ -2,6 +2,8 @@ package net.mcreator.dragonballdaimamod.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.dragonballdaimamod.network.BookOfMagicObjects00ButtonMessage;
 import net.mcreator.dragonballdaimamod.world.inventory.BookOfMagicObjects00Menu;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
@@ -45,7 +47,7 @@ public class BookOfMagicObjects00Screen extends AbstractContainerScreen<BookOfMa
 
 	@Override
 	public boolean keyPressed(KeyEvent event) {
-		if (InputConstants.getKey(event).getValue() == 256) {
+		if (InputConstants.getKey(event).getValue() == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -2,6 +2,8 @@ package net.mcreator.dragonballdaimamod.client.gui;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.dragonballdaimamod.init.DragonBallDaimaModModScreens;
 import net.mcreator.dragonballdaimamod.network.BookOfMagicObjectsTertianEye00ButtonMessage;
 import net.mcreator.dragonballdaimamod.world.inventory.BookOfMagicObjectsTertianEye00Menu;
@@ -77,9 +79,9 @@ public class BookOfMagicObjectsTertianEye00Screen extends AbstractContainerScree
 
 	@Override
 	public boolean keyPressed(KeyEvent event) {
-		// 256 is the GLFW escape key code. It closes the container through the player so the menu
-		// closes as well, not just this screen.
-		if (InputConstants.getKey(event).getValue() == 256) {
+		// Escape closes the container through the player so the menu closes as well, not just this
+		// screen.
+		if (InputConstants.getKey(event).getValue() == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
